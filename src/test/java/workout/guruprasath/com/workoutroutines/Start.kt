@@ -45,7 +45,8 @@ class Start {
                 "up" -> shadowOf(top).clickMenuItem(android.R.id.home)
                 "yes", "no" -> (ShadowDialog.getLatestDialog() as AlertDialog)
                         .getButton(if (step == "yes") Dialog.BUTTON_POSITIVE else Dialog.BUTTON_NEGATIVE).performClick()
-                else -> find(top.window.decorView, RecyclerView::class.java)!!.getChildAt(step.toInt() - 1).performClick()
+                else -> (top.findViewById(R.id.rv_days) ?: top.findViewById<RecyclerView>(R.id.rv_workout))
+                        .getChildAt(step.toInt() - 1).performClick()
             }
             shadowOf(top).nextStartedActivity?.let { if (it.component != null) open(it) else println("sent outside: " + describe(it)) }
             show()
@@ -87,12 +88,6 @@ class Start {
             }
             is ViewGroup -> for (i in 0 until view.childCount) print(view.getChildAt(i))
         }
-    }
-
-    private fun <T : View> find(view: View, type: Class<T>): T? = when {
-        type.isInstance(view) -> type.cast(view)
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), type) }.firstOrNull()
-        else -> null
     }
 
     private fun describe(intent: Intent): String = "${intent.action} ${intent.type ?: ""}" +
