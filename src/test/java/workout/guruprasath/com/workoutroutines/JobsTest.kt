@@ -76,12 +76,12 @@ class JobsTest {
     @Test
     fun openingADayListsItsNumberedExercises() {
         val list = tap<WorkoutListActivity>(main(), R.id.rv_days, 1)
-        val names = rows(list, R.id.rv_workout).map { it.findViewById<TextView>(R.id.name).text.toString() }
-        assertEquals(Data.tuesday_title.mapIndexed { i, t -> "${i + 1}. $t" }, names)
-        assertEquals("1. SQUATS", names[0])
+        val names = { rows(list, R.id.rv_workout).map { it.findViewById<TextView>(R.id.name).text.toString() } }
+        assertEquals(Data.tuesday_title.mapIndexed { i, t -> "${i + 1}. $t" }, names())
+        assertEquals("1. SQUATS", names()[0])
 
         list.adapter.setData(arrayOf("PLANK"))
-        assertEquals(listOf("1. PLANK"), rows(list, R.id.rv_workout).map { it.findViewById<TextView>(R.id.name).text.toString() })
+        assertEquals(listOf("1. PLANK"), names())
     }
 
     @Test
