@@ -35,9 +35,8 @@ class DetailActivity : AppCompatActivity() {
             override fun onAdLoaded() {
                 // The interstitial is shown only when the shared count equals AD_CLICK_COUNT
                 // exactly and the ad has loaded; showing it resets the count to 0.
-                val isLoaded = mInterstitialAd.isLoaded
                 // Show the interstitial only once enough workouts have been opened
-                if ((application as MyApplication).count == Data.AD_CLICK_COUNT && isLoaded) {
+                if ((application as MyApplication).count == Data.AD_CLICK_COUNT && mInterstitialAd.isLoaded) {
                     (application as MyApplication).count = 0
                     mInterstitialAd.show()
                 }

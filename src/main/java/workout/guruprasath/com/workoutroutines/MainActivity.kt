@@ -42,8 +42,7 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
         // loads, every time this activity is created.
         mInterstitialAd.adListener = object : AdListener() {
             override fun onAdLoaded() {
-                val isLoaded = mInterstitialAd.isLoaded
-                if (isLoaded) {
+                if (mInterstitialAd.isLoaded) {
                     mInterstitialAd.show()
                 }
             }

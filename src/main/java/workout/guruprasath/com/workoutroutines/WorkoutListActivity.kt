@@ -21,8 +21,7 @@ class WorkoutListActivity : AppCompatActivity(), (String, Int)->Unit {
     // before startActivity, so DetailActivity reads the new value.
     override fun invoke(title: String, positionClicked: Int) {
         // Count opened workouts for the interstitial in DetailActivity
-        val count = (application as MyApplication).count + 1
-        (application as MyApplication).count = count
+        (application as MyApplication).count++
         val i = Intent(this, DetailActivity::class.java)
         i.putExtra("position", positionClicked)
         i.putExtra("title", title)
