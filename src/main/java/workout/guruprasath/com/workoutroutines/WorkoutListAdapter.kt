@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 /**
- * n is the day index; the titles are fetched once, at construction.
+ * dayPosition is the day index; the titles are fetched once, at construction.
  */
-class WorkoutListAdapter(var n: Int, val itemClick: (String, Int) -> Unit)
+class WorkoutListAdapter(var dayPosition: Int, val itemClick: (String, Int) -> Unit)
     : RecyclerView.Adapter<WorkoutListAdapter.WorkoutItemHolder>() {
 
-    var items: Array<String> = Data.getTitle(n)
+    var items: Array<String> = Data.getTitle(dayPosition)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WorkoutItemHolder
             = WorkoutItemHolder(LayoutInflater.from(parent.context)
