@@ -17,7 +17,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,9 +29,7 @@ class JobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as MyApplication
 
     private fun <T : Activity> start(intent: Intent): T {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<T>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val activity = launch<T>(intent)
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
@@ -46,10 +43,7 @@ class JobsTest {
     }
 
     private fun rows(activity: Activity, list: Int): List<View> {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
+        layOut(activity)
         val rv = activity.findViewById<RecyclerView>(list)
         return (0 until rv.childCount).map { rv.getChildAt(it) }
     }

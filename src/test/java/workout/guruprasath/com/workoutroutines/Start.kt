@@ -54,9 +54,7 @@ class Start {
     }
 
     private fun open(intent: Intent) {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        screens.add(Robolectric.buildActivity(type, intent).setup().get())
+        screens.add(launch(intent))
     }
 
     private fun show() {
@@ -64,12 +62,9 @@ class Start {
         screens.removeAll { it.isFinishing }
         ShadowLog.getLogsForTag("Ads").let { it.drop(logsShown).forEach { println("log Ads: " + it.msg) }; logsShown = it.size }
         val top = screens.lastOrNull() ?: return println("(the app has closed)")
-        val root = top.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
+        layOut(top)
         println("[${top.javaClass.simpleName}] title: ${(top as AppCompatActivity).supportActionBar?.title}")
-        print(root)
+        print(top.window.decorView)
         val dialog = ShadowDialog.getLatestDialog() as? AlertDialog
         if (dialog != null && dialog.isShowing) {
             println("dialog:")
@@ -95,4 +90,19 @@ class Start {
                 val value = intent.extras!!.get(key)
                 "\n    $key = " + if (value is Intent) describe(value) else value
             }
+}
+
+/** Starts the activity that the intent names, as one screen of the app starts another. */
+internal fun <T : Activity> launch(intent: Intent): T {
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(intent.component!!.className) as Class<T>
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** Lays the screen out on a 1080 x 1920 display, so that its lists bind their rows. */
+internal fun layOut(activity: Activity) {
+    val root = activity.window.decorView
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    root.layout(0, 0, 1080, 1920)
 }
